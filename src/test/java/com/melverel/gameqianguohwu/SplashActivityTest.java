@@ -1,0 +1,61 @@
+package com.melverel.gameqianguohwu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.alvelia.common.iml.QqgdApplication;
+import com.lidroid.jxutils.http.Jxutilsinit;
+import com.melverel.game.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+	static final Context app = RuntimeEnvironment.getApplication();
+
+	/** Creates and shows the activity that the intent names, as the system does. */
+	static Activity open(Intent intent) throws Exception {
+		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/** Opens the manifest's launcher activity, as the home screen does. */
+	static Activity launch() throws Exception {
+		return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+	}
+
+	static void animate() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+	}
+
+	@Test
+	public void launcherIsSplashWithItsLayout() throws Exception {
+		Activity splash = launch();
+		assertTrue(splash instanceof SplashActivity);
+		assertTrue(splash.getApplication() instanceof QqgdApplication);
+		ViewGroup content = splash.findViewById(android.R.id.content);
+		assertSame(LayoutInflater.from(splash).inflate(R.layout.activity_splashhwu_hw, null).getClass(), content.getChildAt(0).getClass());
+	}
+}
