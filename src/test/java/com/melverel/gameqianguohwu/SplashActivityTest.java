@@ -58,4 +58,48 @@ public class SplashActivityTest {
 		ViewGroup content = splash.findViewById(android.R.id.content);
 		assertSame(LayoutInflater.from(splash).inflate(R.layout.activity_splashhwu_hw, null).getClass(), content.getChildAt(0).getClass());
 	}
+
+	@Test
+	public void agreeingOpensTheGameAfterTheAnimationAndIsRemembered() throws Exception {
+		Activity splash = launch();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("运营公司信息：请阅读并同意用户协议与隐私政策后开始游戏。", shadowOf(dialog).getMessage().toString());
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		assertNull(shadowOf(splash).getNextStartedActivity());
+		animate();
+		assertEquals(GamehwuActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+
+		Activity again = launch();
+		assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+		animate();
+		assertEquals(GamehwuActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void disagreeingClosesTheSplash() throws Exception {
+		Activity splash = launch();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		animate();
+		assertTrue(splash.isFinishing());
+		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
+	public void otherAgreementSettingGoesStraightToTheAnimation() throws Exception {
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+				.applicationInfo.metaData.putString("isneedhwprivacyagreement", "no");
+		Activity splash = launch();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		animate();
+		assertEquals(GamehwuActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void backFinishesTheSplash() throws Exception {
+		Activity splash = launch();
+		splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(splash.isFinishing());
+	}
+
 }
