@@ -50,6 +50,13 @@ public class SplashActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 	}
 
+	static void awaitToast() throws InterruptedException {
+		for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
 	@Test
 	public void launcherIsSplashWithItsLayout() throws Exception {
 		Activity splash = launch();
@@ -102,4 +109,23 @@ public class SplashActivityTest {
 		assertTrue(splash.isFinishing());
 	}
 
+	@Test
+	public void oaidIsTheDeviceIdAndADebugBuildShowsIt() throws Exception {
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+		app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+		launch();
+		awaitToast();
+		assertEquals("a1b2c3d4", Jxutilsinit.oaid);
+		assertTrue(ShadowToast.getTextOfLatestToast().endsWith("a1b2c3d4"));
+	}
+
+	@Test
+	public void noDeviceIdReportsTheFailure() throws Exception {
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, null);
+		Jxutilsinit.oaid = "earlier";
+		launch();
+		awaitToast();
+		assertTrue(ShadowToast.getTextOfLatestToast().endsWith("OnIdsAvalidFail======OAIDISNULL"));
+		assertEquals("earlier", Jxutilsinit.oaid);
+	}
 }

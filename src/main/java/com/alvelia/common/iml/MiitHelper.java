@@ -62,7 +62,7 @@ public class MiitHelper implements IIdentifierListener {
         String oaid = _supplier.getOAID();
         String vaid = _supplier.getVAID();
         String aaid = _supplier.getAAID();
-        if(_listener!= null){
+        if(oaid != null){
             Log.d(getClass().getSimpleName(), "oaid "+ "OnSupport:" + oaid);
             _listener.OnIdsAvalid(oaid);
         }else{
