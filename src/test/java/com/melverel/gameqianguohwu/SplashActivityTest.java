@@ -50,6 +50,11 @@ public class SplashActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 	}
 
+	static void assertGameOpensAfterTheAnimation(Activity splash) {
+		animate();
+		assertEquals(GamehwuActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+	}
+
 	static void awaitToast() throws InterruptedException {
 		for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
 			Thread.sleep(10);
@@ -73,14 +78,12 @@ public class SplashActivityTest {
 		assertEquals("运营公司信息：请阅读并同意用户协议与隐私政策后开始游戏。", shadowOf(dialog).getMessage().toString());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		assertNull(shadowOf(splash).getNextStartedActivity());
-		animate();
-		assertEquals(GamehwuActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertGameOpensAfterTheAnimation(splash);
 		assertTrue(splash.isFinishing());
 
 		Activity again = launch();
 		assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
-		animate();
-		assertEquals(GamehwuActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+		assertGameOpensAfterTheAnimation(again);
 	}
 
 	@Test
@@ -98,8 +101,7 @@ public class SplashActivityTest {
 				.applicationInfo.metaData.putString("isneedhwprivacyagreement", "no");
 		Activity splash = launch();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-		animate();
-		assertEquals(GamehwuActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertGameOpensAfterTheAnimation(splash);
 	}
 
 	@Test

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -13,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
-
-import java.time.Duration;
 
 /** Starts the app as a user does: launcher, agreement, animation, game screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +23,7 @@ public class StartApp {
 		AlertDialog agreement = ShadowAlertDialog.getLatestAlertDialog();
 		System.out.println("Agreement: " + shadowOf(agreement).getMessage());
 		agreement.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		SplashActivityTest.animate();
 		Activity game = SplashActivityTest.open(shadowOf(splash).getNextStartedActivity());
 		WebView page = (WebView) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
 		System.out.println(game.getClass().getSimpleName() + " loads " + shadowOf(page).getLastLoadedUrl());
