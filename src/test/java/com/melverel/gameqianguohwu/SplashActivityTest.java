@@ -123,11 +123,14 @@ public class SplashActivityTest {
 
 	@Test
 	public void noDeviceIdReportsTheFailure() throws Exception {
-		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, null);
-		Jxutilsinit.oaid = "earlier";
-		launch();
-		awaitToast();
-		assertTrue(ShadowToast.getTextOfLatestToast().endsWith("OnIdsAvalidFail======OAIDISNULL"));
-		assertEquals("earlier", Jxutilsinit.oaid);
+		for (String androidId : new String[] {null, ""}) {
+			ShadowToast.reset();
+			Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+			Jxutilsinit.oaid = "earlier";
+			launch();
+			awaitToast();
+			assertTrue(ShadowToast.getTextOfLatestToast().endsWith("OnIdsAvalidFail======OAIDISNULL"));
+			assertEquals("earlier", Jxutilsinit.oaid);
+		}
 	}
 }

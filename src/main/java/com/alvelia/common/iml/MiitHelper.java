@@ -1,6 +1,7 @@
 package com.alvelia.common.iml;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.bun.miitmdid.core.MdidSdkHelper;
@@ -62,7 +63,7 @@ public class MiitHelper implements IIdentifierListener {
         String oaid = _supplier.getOAID();
         String vaid = _supplier.getVAID();
         String aaid = _supplier.getAAID();
-        if(oaid != null){
+        if(isSupport && !TextUtils.isEmpty(oaid)){
             Log.d(getClass().getSimpleName(), "oaid "+ "OnSupport:" + oaid);
             _listener.OnIdsAvalid(oaid);
         }else{
