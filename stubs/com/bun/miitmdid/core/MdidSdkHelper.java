@@ -16,16 +16,6 @@ public class MdidSdkHelper {
 			public String getOAID() {
 				return androidId;
 			}
-
-			@Override
-			public String getVAID() {
-				return null;
-			}
-
-			@Override
-			public String getAAID() {
-				return null;
-			}
 		});
 		return 1008614;
 	}

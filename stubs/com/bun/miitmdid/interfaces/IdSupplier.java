@@ -3,8 +3,4 @@ package com.bun.miitmdid.interfaces;
 
 public interface IdSupplier {
 	String getOAID();
-
-	String getVAID();
-
-	String getAAID();
 }

@@ -21,13 +21,11 @@ public class MiitHelper implements IIdentifierListener {
 
     //调用的方法
     public void getDeviceIds(Context cxt) {
-        long time1 = System.currentTimeMillis();
         Yayalog.loger("初始化 oaid");
         // The return code only picks a log line. The ids themselves arrive later through
         // OnSupport, not from this call.
         int nres = CallFromReflect(cxt);
         Yayalog.loger("初始化 oaid2");
-        long time2 = System.currentTimeMillis();
         if (nres == 1008612) {
             Log.d(getClass().getSimpleName(), "oaid " + "不支持的设备");
         }
@@ -47,8 +45,7 @@ public class MiitHelper implements IIdentifierListener {
 
     private int CallFromReflect(Context cxt) {
         // Passing this object as the listener makes OnSupport the callback for this init.
-        int errCode = MdidSdkHelper.InitSdk(cxt, true, this);
-        return errCode;
+        return MdidSdkHelper.InitSdk(cxt, true, this);
     }
 
 
@@ -61,8 +58,6 @@ public class MiitHelper implements IIdentifierListener {
             return ;
         }
         String oaid = _supplier.getOAID();
-        String vaid = _supplier.getVAID();
-        String aaid = _supplier.getAAID();
         if(isSupport && !TextUtils.isEmpty(oaid)){
             Log.d(getClass().getSimpleName(), "oaid "+ "OnSupport:" + oaid);
             _listener.OnIdsAvalid(oaid);
