@@ -24,7 +24,7 @@ public class MiitHelper implements IIdentifierListener {
         Yayalog.loger("初始化 oaid");
         // The return code only picks a log line. The ids themselves arrive later through
         // OnSupport, not from this call.
-        int nres = CallFromReflect(cxt);
+        int nres = initMdidSdk(cxt);
         Yayalog.loger("初始化 oaid2");
         if (nres == 1008612) {
             Log.d(getClass().getSimpleName(), "oaid " + "不支持的设备");
@@ -43,7 +43,7 @@ public class MiitHelper implements IIdentifierListener {
         }
     }
 
-    private int CallFromReflect(Context cxt) {
+    private int initMdidSdk(Context cxt) {
         // Passing this object as the listener makes OnSupport the callback for this init.
         return MdidSdkHelper.InitSdk(cxt, true, this);
     }
@@ -71,7 +71,7 @@ public class MiitHelper implements IIdentifierListener {
     public interface AppIdsUpdater
     {
         void OnIdsAvalid(String ids);
-        void OnIdsAvalidFail(String ids);
+        void OnIdsAvalidFail(String msg);
     }
 
 }
