@@ -110,7 +110,7 @@ public class SplashActivity extends Activity {
 
 		try {
 			// Below API 28 no lookup is made.
-			if (Build.VERSION.SDK_INT >= 28) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				new MiitHelper(new MiitHelper.AppIdsUpdater() {
 					@Override
 					public void OnIdsAvalid(String ids) {
