@@ -115,7 +115,6 @@ public class TTadUtils {
 	 */
 	public static void TTAdNativeStart(Activity activity,String custom,String codeid,String reserved,final showAdListener listener){
 		Log.e(TAG, "TTAdNativeStart --> TTAdNativeStart: "+custom );
-		String testCodeId = DeviceUtil.getGameInfoNeed(activity,"adcodeid");
 		// The user id is the same constant for every call.
 		TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(new AdSlot.Builder()
 				.setCodeId(codeid) //激励视频广告位id
